@@ -1,4 +1,4 @@
-// Stand-in: an empty type of the player library, named by DashChunkSource.
+// Stand-in: a player-library type named by DashChunkSource.
 package c.a.a.a;
 
 public class t0 {

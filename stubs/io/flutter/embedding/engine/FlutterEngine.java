@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine: no Dart VM runs; its executor's messenger carries the calls.
+// Stand-in for the Flutter engine (no Dart VM): its executor's messenger carries the calls.
 package io.flutter.embedding.engine;
 
 import io.flutter.embedding.engine.dart.DartExecutor;

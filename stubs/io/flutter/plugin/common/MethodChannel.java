@@ -1,17 +1,15 @@
-// Stand-in for Flutter's method channel: a named channel whose handler the messenger calls.
+// Stand-in for Flutter's method channel: a named channel of a messenger, whose handler answers the calls.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
-    private final BinaryMessenger messenger;
-    private final String name;
+    MethodCallHandler handler;
 
     public MethodChannel(BinaryMessenger messenger, String name) {
-        this.messenger = messenger;
-        this.name = name;
+        messenger.channels.put(name, this);
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {
-        messenger.handlers.put(name, handler);
+        this.handler = handler;
     }
 
     public interface MethodCallHandler {

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -22,18 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String COMPANION = "cz.cvut.fel.dcgi.eduard";
     private static final Map<String, String> ARGS = Map.of("action", "a", "token", "t", "scenarioId", "s");
 
-    private final Application application = RuntimeEnvironment.getApplication();
-    private BinaryMessenger messenger;
+    private ActivityController<MainActivity> app;
 
-    // Records each reply as the Dart side would see it.
     private static final class Replies extends ArrayList<Object> implements MethodChannel.Result {
         public void success(Object result) {
             add(result);
@@ -50,27 +44,24 @@ public class MainActivityTest {
 
     @Before
     public void startApp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    private Replies send(String channel, String method, Map<String, ?> args) {
+    private String send(String channel, String method, Map<String, ?> args) {
         Replies replies = new Replies();
-        messenger.send(channel, new MethodCall(method, args), replies);
-        return replies;
+        app.get().getFlutterEngine().getDartExecutor().getBinaryMessenger()
+                .send(channel, new MethodCall(method, args), replies);
+        return replies.toString();
     }
 
-    private void installCompanion() {
+    private void assertForwards(String method, String... extras) {
         ComponentName launcher = new ComponentName(COMPANION, "Launcher");
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        ShadowPackageManager packageManager = shadowOf(application.getPackageManager());
-        packageManager.addActivityIfNotPresent(launcher);
-        packageManager.addIntentFilterForActivity(launcher, filter);
-    }
-
-    private void assertCompanionStartedWith(String... extras) {
-        Intent started = shadowOf(application).getNextStartedActivity();
+        shadowOf(app.get().getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(app.get().getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        send("com.example.eduard", method, ARGS);
+        Intent started = shadowOf(app.get()).getNextStartedActivity();
         assertEquals(COMPANION, started.getComponent().getPackageName());
         assertEquals(extras.length, started.getExtras().size());
         for (String extra : extras) {
@@ -80,28 +71,22 @@ public class MainActivityTest {
 
     @Test
     public void downloadForwardsActionTokenAndScenario() {
-        installCompanion();
-        send("com.example.eduard", "download", ARGS);
-        assertCompanionStartedWith("action", "token", "scenarioId");
+        assertForwards("download", "action", "token", "scenarioId");
     }
 
     @Test
     public void eraseForwardsActionAndScenario() {
-        installCompanion();
-        send("com.example.eduard", "erase", ARGS);
-        assertCompanionStartedWith("action", "scenarioId");
+        assertForwards("erase", "action", "scenarioId");
     }
 
     @Test
     public void startForwardsActionAndScenario() {
-        installCompanion();
-        send("com.example.eduard", "start", ARGS);
-        assertCompanionStartedWith("action", "scenarioId");
+        assertForwards("start", "action", "scenarioId");
     }
 
     @Test
     public void nothingStartsOrRepliesWithoutTheCompanion() {
-        assertEquals(List.of(), send("com.example.eduard", "download", ARGS));
-        assertNull(shadowOf(application).getNextStartedActivity());
+        assertEquals("[]", send("com.example.eduard", "download", ARGS));
+        assertNull(shadowOf(app.get()).getNextStartedActivity());
     }
 }

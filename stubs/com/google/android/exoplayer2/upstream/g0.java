@@ -1,4 +1,4 @@
-// Stand-in: an empty type of the player library, named by DashChunkSource.
+// Stand-in: a player-library type named by DashChunkSource.
 package com.google.android.exoplayer2.upstream;
 
 public class g0 {

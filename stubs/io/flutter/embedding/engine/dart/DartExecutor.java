@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's Dart executor: the messenger between the Dart side and the platform.
+// Stand-in for Flutter's Dart executor, which is the engine's messenger.
 package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's activity: onCreate creates an engine and hands it to configureFlutterEngine.
+// Stand-in for Flutter's activity: it creates and configures an engine, and destroys it in onDestroy.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -12,8 +12,14 @@ public class FlutterActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = new FlutterEngine();
+        flutterEngine = new FlutterEngine(this);
         configureFlutterEngine(flutterEngine);
+    }
+
+    @Override
+    protected void onDestroy() {
+        flutterEngine.destroy();
+        super.onDestroy();
     }
 
     public FlutterEngine getFlutterEngine() {

@@ -1,12 +1,52 @@
-// Stand-in for the Flutter engine (no Dart VM): its executor's messenger carries the calls.
+// Stand-in for the Flutter engine (no Dart VM): it binds the plugins added to itself; destroy detaches them.
 package io.flutter.embedding.engine;
 
-import io.flutter.embedding.engine.dart.DartExecutor;
+import android.content.Context;
 
-public class FlutterEngine {
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlutterEngine implements PluginRegistry, FlutterPlugin.FlutterPluginBinding {
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final List<FlutterPlugin> plugins = new ArrayList<>();
+    private final Context applicationContext;
+
+    public FlutterEngine(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
 
     public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    public PluginRegistry getPlugins() {
+        return this;
+    }
+
+    @Override
+    public void add(FlutterPlugin plugin) {
+        plugins.add(plugin);
+        plugin.onAttachedToEngine(this);
+    }
+
+    public void destroy() {
+        for (FlutterPlugin plugin : plugins) {
+            plugin.onDetachedFromEngine(this);
+        }
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    @Override
+    public BinaryMessenger getBinaryMessenger() {
         return dartExecutor;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.player.channel.PlatformPlayerPlugin;
+
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodCall;
@@ -21,6 +23,7 @@ public final class MainActivity extends FlutterActivity {
         String appPackage = this.appPackage;
 
         j_2_channel: {
+            flutterEngine.getPlugins().add(new PlatformPlayerPlugin());
         }
         // The channel name is the package string, so the Dart side must open its channel with
         // exactly this name.

@@ -12,6 +12,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -20,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String COMPANION = "cz.cvut.fel.dcgi.eduard";
     private static final Map<String, String> ARGS = Map.of("action", "a", "token", "t", "scenarioId", "s");
 
+    private final List<ShadowMediaPlayer> mediaPlayers = new ArrayList<>();
     private ActivityController<MainActivity> app;
 
     private static final class Replies extends ArrayList<Object> implements MethodChannel.Result {
@@ -44,6 +47,7 @@ public class MainActivityTest {
 
     @Before
     public void startApp() {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> mediaPlayers.add(shadow));
         app = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -88,5 +92,37 @@ public class MainActivityTest {
     public void nothingStartsOrRepliesWithoutTheCompanion() {
         assertEquals("[]", send("com.example.eduard", "download", ARGS));
         assertNull(shadowOf(app.get()).getNextStartedActivity());
+    }
+
+    private String sendToPlayers(String method, String id) {
+        return send("app.player.channel", method, Map.of("id", id));
+    }
+
+    @Test
+    public void initCreatesOnePlayerPerId() {
+        assertEquals("[null]", sendToPlayers("init", "p1"));
+        assertEquals("[error Platform player p1 already exists]", sendToPlayers("init", "p1"));
+        assertEquals(1, mediaPlayers.size());
+        assertEquals("[notImplemented]", sendToPlayers("play", "p1"));
+    }
+
+    @Test
+    public void disposePlayerReleasesItAndAnswersAnEmptyMapForUnknownIdsToo() {
+        sendToPlayers("init", "p1");
+        assertEquals("[{}]", sendToPlayers("disposePlayer", "p1"));
+        assertEquals(ShadowMediaPlayer.State.END, mediaPlayers.get(0).getState());
+        assertEquals("[{}]", sendToPlayers("disposePlayer", "p1"));
+        assertEquals("[null]", sendToPlayers("init", "p1"));
+    }
+
+    @Test
+    public void destroyingTheActivityReleasesEveryPlayer() {
+        sendToPlayers("init", "p1");
+        sendToPlayers("init", "p2");
+        app.destroy();
+        assertEquals(2, mediaPlayers.size());
+        for (ShadowMediaPlayer mediaPlayer : mediaPlayers) {
+            assertEquals(ShadowMediaPlayer.State.END, mediaPlayer.getState());
+        }
     }
 }

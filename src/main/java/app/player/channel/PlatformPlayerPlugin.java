@@ -1,0 +1,20 @@
+package app.player.channel;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodChannel;
+
+// Sets PlatformPlayerHandler on its channel; the engine's detach disposes every player.
+public class PlatformPlayerPlugin implements FlutterPlugin {
+    private PlatformPlayerHandler handler;
+
+    @Override
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        handler = new PlatformPlayerHandler(binding.getApplicationContext(), binding.getBinaryMessenger());
+        new MethodChannel(binding.getBinaryMessenger(), "app.player.channel").setMethodCallHandler(handler);
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        handler.disposeAll();
+    }
+}

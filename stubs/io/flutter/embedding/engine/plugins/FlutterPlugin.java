@@ -1,0 +1,18 @@
+// Stand-in for Flutter's plugin interface: the engine attaches a plugin with a binding, then detaches it.
+package io.flutter.embedding.engine.plugins;
+
+import android.content.Context;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+public interface FlutterPlugin {
+    void onAttachedToEngine(FlutterPluginBinding binding);
+
+    void onDetachedFromEngine(FlutterPluginBinding binding);
+
+    interface FlutterPluginBinding {
+        Context getApplicationContext();
+
+        BinaryMessenger getBinaryMessenger();
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in: a player-library type named by DashChunkSource.
+// Stand-in: an empty player-library type.
 package c.a.a.a;
 
 public class t0 {

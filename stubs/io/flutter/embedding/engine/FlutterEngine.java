@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine (no Dart VM): it binds the plugins added to itself; destroy detaches them.
+// Stand-in for the Flutter engine, with no Dart VM: it binds added plugins; destroy detaches them.
 package io.flutter.embedding.engine;
 
 import android.content.Context;

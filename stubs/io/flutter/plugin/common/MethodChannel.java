@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method channel: a named channel of a messenger, whose handler answers the calls.
+// Stand-in for Flutter's method channel: a named channel whose handler answers calls.
 package io.flutter.plugin.common;
 
 public class MethodChannel {

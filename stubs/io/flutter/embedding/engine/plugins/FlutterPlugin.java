@@ -1,4 +1,4 @@
-// Stand-in for Flutter's plugin interface: the engine attaches a plugin with a binding, then detaches it.
+// Stand-in for Flutter's plugin interface: the engine attaches and detaches a plugin.
 package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: player-library types named by DashChunkSource as k.c_2.
+// Stand-in: empty player-library types.
 package com.google.android.exoplayer2.source.dash;
 
 public class k {

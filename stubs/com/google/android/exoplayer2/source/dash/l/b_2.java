@@ -1,4 +1,4 @@
-// Stand-in: a player-library type named by DashChunkSource.
+// Stand-in: an empty player-library type.
 package com.google.android.exoplayer2.source.dash.l;
 
 public class b_2 {

@@ -48,7 +48,7 @@ public final class MainActivity extends FlutterActivity {
                     Context context = MainActivity.this.getApplicationContext();
 
                     // This is null when that package is not installed or has no launcher activity.
-                    // In that case the request is dropped without any reply.
+                    // In that case the call fails with an error reply.
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("cz.cvut.fel.dcgi.eduard");
 
                     if (intent != null) {
@@ -57,12 +57,11 @@ public final class MainActivity extends FlutterActivity {
                         // That flag is what allows starting the activity from the application
                         // context instead of an activity.
                         MainActivity.this.getApplicationContext().startActivity(intent);
+                        result.success(null);
+                    } else {
+                        result.error("cz.cvut.fel.dcgi.eduard is not installed", null, null);
                     }
-                }
-
-                // These are separate ifs rather than else-ifs, but the method names differ, so at
-                // most one branch runs per call.
-                if ("erase".equals(call.method)) {
+                } else if ("erase".equals(call.method)) {
                     String action = (String) call.argument("action");
                     String scenarioId = (String) call.argument("scenarioId");
 
@@ -77,10 +76,11 @@ public final class MainActivity extends FlutterActivity {
                     if (intent != null) {
                         intent.putExtras(sendBundle);
                         MainActivity.this.getApplicationContext().startActivity(intent);
+                        result.success(null);
+                    } else {
+                        result.error("cz.cvut.fel.dcgi.eduard is not installed", null, null);
                     }
-                }
-
-                if ("start".equals(call.method)) {
+                } else if ("start".equals(call.method)) {
                     String action = (String) call.argument("action");
                     String scenarioId = (String) call.argument("scenarioId");
 
@@ -95,7 +95,12 @@ public final class MainActivity extends FlutterActivity {
                     if (intent != null) {
                         intent.putExtras(sendBundle);
                         MainActivity.this.getApplicationContext().startActivity(intent);
+                        result.success(null);
+                    } else {
+                        result.error("cz.cvut.fel.dcgi.eduard is not installed", null, null);
                     }
+                } else {
+                    result.notImplemented();
                 }
             }
         };

@@ -64,7 +64,7 @@ public class MainActivityTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.get().getPackageManager()).addActivityIfNotPresent(launcher);
         shadowOf(app.get().getPackageManager()).addIntentFilterForActivity(launcher, filter);
-        send("com.example.eduard", method, ARGS);
+        assertEquals("[null]", send("com.example.eduard", method, ARGS));
         Intent started = shadowOf(app.get()).getNextStartedActivity();
         assertEquals(COMPANION, started.getComponent().getPackageName());
         assertEquals(extras.length, started.getExtras().size());
@@ -89,9 +89,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void nothingStartsOrRepliesWithoutTheCompanion() {
-        assertEquals("[]", send("com.example.eduard", "download", ARGS));
+    public void callsFailWithoutTheCompanionOrForUnknownMethods() {
+        assertEquals("[error " + COMPANION + " is not installed]", send("com.example.eduard", "download", ARGS));
         assertNull(shadowOf(app.get()).getNextStartedActivity());
+        assertEquals("[notImplemented]", send("com.example.eduard", "play", ARGS));
     }
 
     private String sendToPlayers(String method, String id) {

@@ -20,11 +20,8 @@ public final class MainActivity extends FlutterActivity {
 
         io.flutter.embedding.engine.dart.DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         io.flutter.plugin.common.BinaryMessenger binaryMessenger = dartExecutor.getBinaryMessenger();
-        String appPackage = this.appPackage;
 
-        j_2_channel: {
-            flutterEngine.getPlugins().add(new PlatformPlayerPlugin());
-        }
+        flutterEngine.getPlugins().add(new PlatformPlayerPlugin());
         // The channel name is the package string, so the Dart side must open its channel with
         // exactly this name.
         MethodChannel channel = new MethodChannel(binaryMessenger, appPackage);
@@ -36,9 +33,9 @@ public final class MainActivity extends FlutterActivity {
                 // "download" also forwards the token. An argument that is absent becomes a null
                 // extra.
                 if ("download".equals(call.method)) {
-                    String action = (String) call.argument("action");
-                    String token = (String) call.argument("token");
-                    String scenarioId = (String) call.argument("scenarioId");
+                    String action = call.argument("action");
+                    String token = call.argument("token");
+                    String scenarioId = call.argument("scenarioId");
 
                     Bundle sendBundle = new Bundle();
                     sendBundle.putString("action", action);
@@ -62,8 +59,8 @@ public final class MainActivity extends FlutterActivity {
                         result.error("cz.cvut.fel.dcgi.eduard is not installed", null, null);
                     }
                 } else if ("erase".equals(call.method)) {
-                    String action = (String) call.argument("action");
-                    String scenarioId = (String) call.argument("scenarioId");
+                    String action = call.argument("action");
+                    String scenarioId = call.argument("scenarioId");
 
                     Bundle sendBundle = new Bundle();
                     sendBundle.putString("action", action);
@@ -81,8 +78,8 @@ public final class MainActivity extends FlutterActivity {
                         result.error("cz.cvut.fel.dcgi.eduard is not installed", null, null);
                     }
                 } else if ("start".equals(call.method)) {
-                    String action = (String) call.argument("action");
-                    String scenarioId = (String) call.argument("scenarioId");
+                    String action = call.argument("action");
+                    String scenarioId = call.argument("scenarioId");
 
                     Bundle sendBundle = new Bundle();
                     sendBundle.putString("action", action);

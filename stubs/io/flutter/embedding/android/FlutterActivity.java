@@ -1,4 +1,4 @@
-// Stand-in for Flutter's activity: it creates and configures an engine, destroyed in onDestroy.
+// Stand-in for Flutter's activity.
 package io.flutter.embedding.android;
 
 import android.app.Activity;

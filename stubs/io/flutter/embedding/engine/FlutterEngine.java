@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine, with no Dart VM: it binds added plugins; destroy detaches them.
+// Stand-in for the Flutter engine.
 package io.flutter.embedding.engine;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's messenger: send plays the Dart side, calling the channel's handler.
+// Stand-in for Flutter's messenger.
 package io.flutter.plugin.common;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method call: a method name and its arguments.
+// Stand-in for Flutter's method call.
 package io.flutter.plugin.common;
 
 import java.util.Map;

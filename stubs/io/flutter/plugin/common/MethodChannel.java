@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method channel: a named channel whose handler answers calls.
+// Stand-in for Flutter's method channel.
 package io.flutter.plugin.common;
 
 public class MethodChannel {

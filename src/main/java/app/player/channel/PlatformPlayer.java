@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-// A player of the Dart side: it holds the platform's MediaPlayer until it is disposed.
+// A player of the Dart side: it holds a MediaPlayer until it is disposed.
 class PlatformPlayer {
     private final MediaPlayer mediaPlayer = new MediaPlayer();
 

@@ -3,7 +3,6 @@ package app.player.channel;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;
 
-// Sets PlatformPlayerHandler on its channel; the engine's detach disposes every player.
 public class PlatformPlayerPlugin implements FlutterPlugin {
     private PlatformPlayerHandler handler;
 

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's Dart executor, which is the engine's messenger.
+// Stand-in for Flutter's Dart executor.
 package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;

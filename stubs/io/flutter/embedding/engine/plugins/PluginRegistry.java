@@ -1,4 +1,4 @@
-// Stand-in for Flutter's plugin registry: add attaches a plugin to the engine.
+// Stand-in for Flutter's plugin registry.
 package io.flutter.embedding.engine.plugins;
 
 public interface PluginRegistry {

@@ -1,5 +1,0 @@
-// Stand-in: an empty player-library type.
-package com.google.android.exoplayer2.upstream;
-
-public class d0 {
-}
